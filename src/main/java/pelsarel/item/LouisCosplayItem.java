@@ -210,6 +210,6 @@ public class LouisCosplayItem extends OtakuWorldModElements.ModElement {
 		// The mirror flag is set on the renderer itself, so it carries over to every box added
 		// afterwards.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", x, y, z, (float) dx, (float) dy, (float) dz, delta, texU, texV);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }

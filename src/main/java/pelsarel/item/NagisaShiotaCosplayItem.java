@@ -237,6 +237,6 @@ public class NagisaShiotaCosplayItem extends OtakuWorldModElements.ModElement {
 			boolean mirror) {
 		// The mirror flag stays on the renderer after this call and affects later boxes.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", x, y, z, (float) dx, (float) dy, (float) dz, delta, texU, texV);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }

@@ -339,11 +339,11 @@ public class OnionPlant1UpdateTickProcedure extends OtakuWorldModElements.ModEle
 				}
 			} else {
 				// When a listed block sits on top, that block is broken instead of the plant. Its
-				// drops are spawned at the plant's position, and the block itself is removed
-				// without a second drop.
+				// drops are spawned where it was, and the block itself is removed without a second
+				// drop.
 				if (world instanceof World) {
 					Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)), (World) world,
-							new BlockPos((int) x, (int) y, (int) z));
+							new BlockPos((int) x, (int) (y + 1), (int) z));
 					world.func_175655_b(new BlockPos((int) x, (int) (y + 1), (int) z), false);
 				}
 			}

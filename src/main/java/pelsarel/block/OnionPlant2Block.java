@@ -1,0 +1,23 @@
+package pelsarel.block;
+
+import net.minecraft.block.Block;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+import pelsarel.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class OnionPlant2Block extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("pelsarel:onionplant2")
+	public static final Block block = null;
+
+	public OnionPlant2Block(OtakuWorldModElements instance) {
+		super(instance, 280);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new OnionPlant1Block.TileEntityRegisterHandler(() -> block));
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new OnionPlant1Block.CustomBlock("onionplant2"));
+	}
+}

@@ -1,0 +1,30 @@
+package pelsarel.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+import pelsarel.OtakuWorldMod;
+import pelsarel.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class TetsuoMutantCosplayBootsTickEventProcedure extends OtakuWorldModElements.ModElement {
+	public TetsuoMutantCosplayBootsTickEventProcedure(OtakuWorldModElements instance) {
+		super(instance, 415);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity")) {
+				OtakuWorldMod.LOGGER.warn("Failed to load dependency entity for procedure TetsuoMutantCosplayBootsTickEvent!");
+			}
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 0, 1));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (stubs/): a plain replacement of the host class, not its code.
+package com.mojang.datafixers.types;
+
+public abstract class Type<A> {
+}

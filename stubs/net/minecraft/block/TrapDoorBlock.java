@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (stubs/): a plain replacement of the host class, not its code.
+package net.minecraft.block;
+
+public class TrapDoorBlock extends Block {
+	public TrapDoorBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

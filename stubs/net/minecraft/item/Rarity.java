@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (stubs/): a plain replacement of the host class, not its code.
+package net.minecraft.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}

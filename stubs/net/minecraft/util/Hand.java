@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (stubs/): a plain replacement of the host class, not its code.
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (stubs/): a plain replacement of the host class, not its code.
+package net.minecraft.world.gen.feature.template;
+
+import com.mojang.serialization.Codec;
+
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 36 (stubs/): a plain replacement of the host class, not its code.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
