@@ -55,10 +55,10 @@ public class NagisaShiotaCosplayItem extends OtakuWorldModElements.ModElement {
 	public void initElements() {
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
-				// The per-slot base times 30 comes from the same table as other costumes, but with
-				// a higher multiplier. For example, 16 gives 480. Indexes beyond 3 throw
-				// ArrayIndexOutOfBoundsException.
-				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+				// The per-slot base times 35 comes from the same table as other costumes, with the
+				// multiplier of the sets of the same enchantability and toughness. For example, 16
+				// gives 560. Indexes beyond 3 throw ArrayIndexOutOfBoundsException.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 35;
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
