@@ -48,6 +48,7 @@ public class ItemsTest {
 		assertEquals(64, CucumberItem.block.func_77639_j());
 		assertSame(UseAction.EAT, CucumberItem.block.func_77661_b(new ItemStack(CucumberItem.block)));
 		assertEquals(4, SoyMilkItem.block.func_219967_s().func_221466_a());
+		assertEquals(0.3f, SoyMilkItem.block.func_219967_s().func_221469_b(), 0);
 		assertSame(UseAction.DRINK, SoyMilkItem.block.func_77661_b(new ItemStack(SoyMilkItem.block)));
 		assertSame(SoundEvents.field_187664_bz, SoyMilkItem.block.func_225519_S__());
 	}
