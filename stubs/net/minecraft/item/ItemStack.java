@@ -5,7 +5,6 @@ import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
 	private final Item item;
-	private final int count;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -14,16 +13,10 @@ public final class ItemStack {
 	/** A block with no item, such as air, gives a stack of no item. */
 	public ItemStack(IItemProvider item, int count) {
 		this.item = item == null ? null : item.func_199767_j();
-		this.count = count;
 	}
 
 	/** getItem */
 	public Item func_77973_b() {
 		return item;
-	}
-
-	/** getCount */
-	public int func_190916_E() {
-		return count;
 	}
 }
