@@ -95,7 +95,7 @@ public class BlocksTest {
 			assertSame(Direction.EAST, placedAgainst(block, Direction.NORTH));
 			assertSame(Direction.SOUTH, placedAgainst(block, Direction.UP));
 			BlockState state = block.func_176223_P().func_206870_a(DryLogBlock.CustomBlock.FACING, Direction.UP);
-			assertSame(Direction.WEST, block.func_185499_a(state, Rotation.CLOCKWISE_90).func_177229_b(DryLogBlock.CustomBlock.FACING));
+			assertSame(Direction.EAST, block.func_185499_a(state, Rotation.CLOCKWISE_90).func_177229_b(DryLogBlock.CustomBlock.FACING));
 			state = state.func_206870_a(DryLogBlock.CustomBlock.FACING, Direction.EAST);
 			assertSame(Direction.UP, block.func_185499_a(state, Rotation.COUNTERCLOCKWISE_90).func_177229_b(DryLogBlock.CustomBlock.FACING));
 			assertSame(Direction.EAST, block.func_185499_a(state, Rotation.CLOCKWISE_180).func_177229_b(DryLogBlock.CustomBlock.FACING));

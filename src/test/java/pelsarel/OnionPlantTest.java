@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import pelsarel.block.OnionPlant1Block;
@@ -22,6 +23,7 @@ import pelsarel.block.OnionPlant5Block;
 import pelsarel.block.OnionPlant6Block;
 import pelsarel.block.OnionPlant7Block;
 import pelsarel.block.OnionPlantBlock;
+import pelsarel.item.OnionItem;
 
 public class OnionPlantTest {
 	private static final BlockPos PLANT = new BlockPos(0, 64, 0);
@@ -70,6 +72,7 @@ public class OnionPlantTest {
 	public void offFarmlandItIsRemoved() {
 		world.func_180501_a(BELOW, Blocks.field_150351_n.func_176223_P(), 3);
 		assertSame(Blocks.field_150350_a, plantAfter(1));
+		assertSame(OnionItem.block, ((ItemEntity) world.getEntities().get(0)).func_92059_d().func_77973_b());
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class ItonaHoribeRightClickedOnEntityProcedure extends OtakuWorldModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each branch draws its own random number, so later branches do not reuse the earlier
 		// draw.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// The message is sent only on the server side, so it is not shown twice, and only to
 			// players.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {

@@ -33,7 +33,7 @@ public class JackRightClickedOnEntityProcedure extends OtakuWorldModElements.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each condition calls Math.random() again rather than comparing against one shared draw.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// The server-side check keeps the message from being sent a second time by the client.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity)

@@ -33,7 +33,7 @@ public class JunoRightClickedOnEntityProcedure extends OtakuWorldModElements.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each branch rolls a fresh random number.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// The text goes only to a player, and only from the server side.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity)

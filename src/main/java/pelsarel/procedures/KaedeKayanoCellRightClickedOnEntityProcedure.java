@@ -34,7 +34,7 @@ public class KaedeKayanoCellRightClickedOnEntityProcedure extends OtakuWorldModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Every condition draws a new random value instead of sharing one roll.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// Non-players are ignored, and only the server sends the message.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity)

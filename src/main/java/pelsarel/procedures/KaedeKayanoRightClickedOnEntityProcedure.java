@@ -34,7 +34,7 @@ public class KaedeKayanoRightClickedOnEntityProcedure extends OtakuWorldModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each branch draws its own random number.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// The message is limited to players and to the server side, to avoid duplicates.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity)

@@ -33,7 +33,7 @@ public class KarmaAkabaneRightClickedOnEntityProcedure extends OtakuWorldModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Later conditions re-roll Math.random() rather than reusing this value.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// The message is sent only to players, and only from the server.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Are you going to face me?"),

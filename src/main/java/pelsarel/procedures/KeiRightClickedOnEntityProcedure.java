@@ -31,7 +31,7 @@ public class KeiRightClickedOnEntityProcedure extends OtakuWorldModElements.ModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each branch draws a separate random number.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// The server-side guard stops the client from sending the same text again.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity)

@@ -33,7 +33,7 @@ public class KoroSenseiRightClickedOnEntityProcedure extends OtakuWorldModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each condition uses a fresh random draw.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// The message is sent only to players, and only from the server side.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity)

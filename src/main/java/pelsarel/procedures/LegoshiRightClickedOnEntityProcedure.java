@@ -32,7 +32,7 @@ public class LegoshiRightClickedOnEntityProcedure extends OtakuWorldModElements.
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Every branch calls Math.random() again.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// Sending only from the server avoids a duplicate message.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I will protect Haru with my life."),

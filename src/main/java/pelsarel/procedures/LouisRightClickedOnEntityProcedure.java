@@ -31,7 +31,7 @@ public class LouisRightClickedOnEntityProcedure extends OtakuWorldModElements.Mo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Each branch draws its own random number.
-		if (Math.random() <= 0) {
+		if (Math.random() <= 0.33) {
 			// The message is limited to players and sent from the server side only.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity)

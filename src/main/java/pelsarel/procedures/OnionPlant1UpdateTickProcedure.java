@@ -22,6 +22,7 @@ import pelsarel.block.OnionPlant5Block;
 import pelsarel.block.OnionPlant6Block;
 import pelsarel.block.OnionPlant7Block;
 import pelsarel.block.OnionPlantBlock;
+import pelsarel.item.OnionItem;
 
 /**
  * Registers this procedure with the mod's element list; 278 is the sort order passed to the base
@@ -94,7 +95,7 @@ public class OnionPlant1UpdateTickProcedure extends OtakuWorldModElements.ModEle
 						.func_177230_c())) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-								new ItemStack(Blocks.field_150350_a, (int) (1)));
+								new ItemStack(OnionItem.block, (int) (1)));
 						// Applies a pickup delay of 10 to the dropped item.
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -103,7 +104,7 @@ public class OnionPlant1UpdateTickProcedure extends OtakuWorldModElements.ModEle
 			} else {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-							new ItemStack(Blocks.field_150350_a, (int) (1)));
+							new ItemStack(OnionItem.block, (int) (1)));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}

@@ -32,8 +32,8 @@ public class ShotaroKanedaRightClickedOnEntityProcedure extends OtakuWorldModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// This local is never read.
 		double random = 0;
-		// Math.random() is in [0, 1), so this branch runs only on an exact 0.0 draw.
-		if ((Math.random() <= 0)) {
+		// A third of the draws take this line; the next draw splits the rest evenly.
+		if ((Math.random() <= 0.33)) {
 			if (((entity) instanceof PlayerEntity))
 				if (!entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("I must stop Tetsuo")), (true));
