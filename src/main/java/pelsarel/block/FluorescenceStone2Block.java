@@ -5,7 +5,6 @@ import com.mojang.serialization.Codec;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -125,7 +124,7 @@ public class FluorescenceStone2Block extends OtakuWorldModElements.ModElement {
 			// The rule test type is registered first, so the rule test can report its type once
 			// the ore feature uses it.
 			CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("pelsarel:fluorescencestone2_match"),
-					(IRuleTestType<CustomRuleTest>) () -> CustomRuleTest.codec);
+					() -> CustomRuleTest.codec);
 
 			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
 				@Override
@@ -144,7 +143,7 @@ public class FluorescenceStone2Block extends OtakuWorldModElements.ModElement {
 			// The configuration is a vein size of 5, the value 60 given to the placement call,
 			// spreading placement, and a count of 1. It reads the block holder, so the block must
 			// already be injected when the feature event fires.
-			configuredFeature = (ConfiguredFeature<?, ?>) feature.func_225566_b_(
+			configuredFeature = feature.func_225566_b_(
 					new OreFeatureConfig(CustomRuleTest.INSTANCE, FluorescenceStone2Block.block.func_176223_P(), 5)).func_242733_d(60).func_242728_a()
 							.func_242731_b(1);
 			// The feature goes into the Forge feature registry, while the configured feature goes
@@ -160,6 +159,6 @@ public class FluorescenceStone2Block extends OtakuWorldModElements.ModElement {
 		// configuredFeature lazily, so it yields null if biomes load before registerFeature has
 		// run.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES)
-				.add((Supplier<ConfiguredFeature<?, ?>>) () -> configuredFeature);
+				.add(() -> configuredFeature);
 	}
 }

@@ -49,7 +49,7 @@ public class CopperShovelItem extends OtakuWorldModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, 1));
 			}
 		}, 1, -1f, new Item.Properties().func_200916_a(ToolsItemGroup.tab)) {
 		}.setRegistryName("coppershovel"));

@@ -70,11 +70,11 @@ public class DemonKingHatItem extends OtakuWorldModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by an empty registry name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196560_aP, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196560_aP, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -56,11 +56,11 @@ public class FurArmorItem extends OtakuWorldModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by an empty registry name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(FurItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FurItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

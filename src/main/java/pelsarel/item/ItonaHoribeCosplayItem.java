@@ -70,7 +70,7 @@ public class ItonaHoribeCosplayItem extends OtakuWorldModElements.ModElement {
 			public Ingredient func_200898_c() {
                 // The repair ingredient is a single stack of one vanilla block; a different block
                 // from the Irina costume's is used here.
-                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196564_aT, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196564_aT, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

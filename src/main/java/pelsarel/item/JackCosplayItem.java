@@ -67,7 +67,7 @@ public class JackCosplayItem extends OtakuWorldModElements.ModElement {
 			public Ingredient func_200898_c() {
                 // The repair ingredient is one stack of the same vanilla block the Itona costume
                 // uses.
-                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196564_aT, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196564_aT, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -75,12 +75,12 @@ public class KaedeKayanoCosplayItem extends OtakuWorldModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looks up a sound under an empty resource location; the result depends on what
 				// the registry returns for that key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// The repair ingredient is a single stack of one block.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196569_aY, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196569_aY, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

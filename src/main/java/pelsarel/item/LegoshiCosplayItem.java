@@ -73,11 +73,11 @@ public class LegoshiCosplayItem extends OtakuWorldModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196563_aS, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196563_aS, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

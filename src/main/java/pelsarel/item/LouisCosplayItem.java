@@ -71,12 +71,12 @@ public class LouisCosplayItem extends OtakuWorldModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Only a stack of this single block counts as the repair ingredient.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_196568_aX, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_196568_aX, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

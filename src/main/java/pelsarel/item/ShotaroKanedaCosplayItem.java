@@ -61,7 +61,7 @@ public class ShotaroKanedaCosplayItem extends OtakuWorldModElements.ModElement {
 
             public SoundEvent func_200899_b() {
                 // Looks up the equip sound by registry name through Forge's sound registry.
-                return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
             }
 
             public float func_200901_e() {
@@ -75,7 +75,7 @@ public class ShotaroKanedaCosplayItem extends OtakuWorldModElements.ModElement {
             public Ingredient func_200898_c() {
                 // Repairs with a single item of the block given here; the count of 1 only builds
                 // the ingredient.
-                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196570_aZ, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196570_aZ, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

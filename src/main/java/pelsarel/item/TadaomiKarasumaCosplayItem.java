@@ -65,7 +65,7 @@ public class TadaomiKarasumaCosplayItem extends OtakuWorldModElements.ModElement
             }
 
             public SoundEvent func_200899_b() {
-                return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
             }
 
             public float func_200901_e() {
@@ -79,7 +79,7 @@ public class TadaomiKarasumaCosplayItem extends OtakuWorldModElements.ModElement
 
             public Ingredient func_200898_c() {
                 // Repair ingredient is one item of the block given here.
-                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196602_ba, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(Blocks.field_196602_ba, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -78,12 +78,12 @@ public class TetsuoMutantCosplayItem extends OtakuWorldModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair ingredient is a single stack of this vanilla block.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_196562_aR, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_196562_aR, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

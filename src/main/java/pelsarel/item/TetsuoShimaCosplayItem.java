@@ -59,12 +59,12 @@ public class TetsuoShimaCosplayItem extends OtakuWorldModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// The repair ingredient is a single stack of this vanilla block.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_196564_aT, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_196564_aT, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -95,7 +95,7 @@ public class OnionPlant1UpdateTickProcedure extends OtakuWorldModElements.ModEle
 						.func_177230_c())) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-								new ItemStack(OnionItem.block, (int) (1)));
+								new ItemStack(OnionItem.block, 1));
 						// Applies a pickup delay of 10 to the dropped item.
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -104,7 +104,7 @@ public class OnionPlant1UpdateTickProcedure extends OtakuWorldModElements.ModEle
 			} else {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-							new ItemStack(OnionItem.block, (int) (1)));
+							new ItemStack(OnionItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
