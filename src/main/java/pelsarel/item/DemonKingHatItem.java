@@ -118,11 +118,8 @@ public class DemonKingHatItem extends OtakuWorldModElements.ModElement {
 				// Calling the parent first keeps the normal armor tick before the procedure runs
 				// each tick while worn.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure reads its inputs from this map by key, so the "entity" key must
-				// match what it expects; the unused coordinates are not passed.
+				// match what it expects.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DemonKingHatHelmetTickEventProcedure.executeProcedure($_dependencies);

@@ -133,11 +133,6 @@ public class IrinaJelavicCosplayItem extends OtakuWorldModElements.ModElement {
 
 			@Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
-                // The x, y and z values are read but not put in the map; the procedure receives
-                // only the entity.
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 // The chestplate uses a tick procedure named for a different costume, so any
@@ -159,9 +154,6 @@ public class IrinaJelavicCosplayItem extends OtakuWorldModElements.ModElement {
 
 			@Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 ItonaHoribeCosplayBootsTickEventProcedure.executeProcedure($_dependencies);

@@ -104,11 +104,6 @@ public class ItonaHoribeCosplayItem extends OtakuWorldModElements.ModElement {
 
 			@Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
-                // The coordinates are computed but not passed on; the procedure only receives
-                // "entity".
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 // This runs once per tick while the player wears the chestplate, so any cost
@@ -130,9 +125,6 @@ public class ItonaHoribeCosplayItem extends OtakuWorldModElements.ModElement {
 
 			@Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 // The same boots procedure is also used by the Irina Jelavic boots, so the two

@@ -152,11 +152,6 @@ public class KaedeKayanoCosplayItem extends OtakuWorldModElements.ModElement {
 			// procedure under the key "entity".
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// These coordinates are read but not passed on; only the entity goes into the
-				// dependency map.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				NagisaShiotaCosplayBootsTickEventProcedure.executeProcedure($_dependencies);

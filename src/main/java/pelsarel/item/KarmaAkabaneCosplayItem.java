@@ -120,10 +120,6 @@ public class KarmaAkabaneCosplayItem extends OtakuWorldModElements.ModElement {
 			// under "entity" every tick.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// The coordinates are read but not used; only the entity is passed on.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				NagisaShiotaCosplayBootsTickEventProcedure.executeProcedure($_dependencies);

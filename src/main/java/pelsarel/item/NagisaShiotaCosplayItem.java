@@ -135,9 +135,6 @@ public class NagisaShiotaCosplayItem extends OtakuWorldModElements.ModElement {
 			// worn.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The procedure reads its inputs from this map by key. It expects the wearer under
 				// "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();

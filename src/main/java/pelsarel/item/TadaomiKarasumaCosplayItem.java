@@ -103,11 +103,6 @@ public class TadaomiKarasumaCosplayItem extends OtakuWorldModElements.ModElement
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                // The position values are read here but never passed on; only the entity goes into
-                // the dependency map.
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 {
                     // The procedure reads its inputs from this map by key, so the key "entity"
                     // must match what it expects.
@@ -131,9 +126,6 @@ public class TadaomiKarasumaCosplayItem extends OtakuWorldModElements.ModElement
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 {
                     Map<String, Object> $_dependencies = new HashMap<>();
                     // Only the wearer is passed; the world and stack are not put in the map.

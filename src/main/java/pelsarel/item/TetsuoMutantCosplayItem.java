@@ -133,9 +133,6 @@ public class TetsuoMutantCosplayItem extends OtakuWorldModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Only the helmet runs the base tick before its procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// The procedure reads its inputs from this map by key, so the key "entity" must
 				// match what the procedure expects.
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -152,9 +149,6 @@ public class TetsuoMutantCosplayItem extends OtakuWorldModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				TetsuoMutantCosplayBodyTickEventProcedure.executeProcedure($_dependencies);
@@ -169,9 +163,6 @@ public class TetsuoMutantCosplayItem extends OtakuWorldModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				TetsuoMutantCosplayLeggingsTickEventProcedure.executeProcedure($_dependencies);
@@ -185,9 +176,6 @@ public class TetsuoMutantCosplayItem extends OtakuWorldModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				TetsuoMutantCosplayBootsTickEventProcedure.executeProcedure($_dependencies);

@@ -12,7 +12,6 @@ public class ItemEntity extends Entity {
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack item) {
 		super(world);
-		func_70107_b(x, y, z);
 		this.item = item;
 	}
 

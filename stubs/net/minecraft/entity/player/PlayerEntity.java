@@ -19,7 +19,6 @@ public class PlayerEntity extends LivingEntity {
 	public PlayerEntity(World world, BlockPos pos, float yaw, GameProfile profile) {
 		super(world);
 		this.gameProfile = profile;
-		func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
 	}
 
 	/** sendStatusMessage: to the action bar, or else to the chat */
