@@ -75,11 +75,12 @@ public class BurnedFenceBlock extends OtakuWorldModElements.ModElement {
 			Block block = state.func_177230_c();
 			// Only fences of the same material as this one qualify, so a burned fence will not
 			// join a fence of another material.
-			boolean flag = block instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// Java binds && tighter than ||, so this reads (not excluded && checkattach) || flag
-			// || flag1; a fence or a matching gate joins even when checkattach is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean sameMaterialFence = block instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean parallelGate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// Java binds && tighter than ||, so this reads (not excluded && checkattach) ||
+			// sameMaterialFence || parallelGate; a fence or a matching gate joins even when
+			// checkattach is false.
+			return !func_220073_a(state.func_177230_c()) && checkattach || sameMaterialFence || parallelGate;
 		}
 
 		@Override
