@@ -106,9 +106,8 @@ public class KaedeKayanoCosplayItem extends OtakuWorldModElements.ModElement {
 				// A fresh biped model is built on every call, swapping in the custom head part and
 				// copying pose state so it follows the wearer.
 				BipedModel armorModel = new BipedModel(1);
-				ModelKaede_Kayano_Head customModel = new ModelKaede_Kayano_Head();
 				// Only the head part is replaced; the rest of the biped stays as built.
-				armorModel.field_78116_c = customModel.cabeza;
+				armorModel.field_78116_c = new ModelKaede_Kayano_Head().cabeza;
 				armorModel.field_228270_o_ = living.func_225608_bj_();
 				// Copies a flag from the default model so the custom head matches the vanilla pose
 				// for the same frame.
